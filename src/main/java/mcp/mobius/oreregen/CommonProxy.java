@@ -1,5 +1,7 @@
 package mcp.mobius.oreregen;
 
+import mcp.mobius.oreregen.common.blocks.BlockRegeneratingOre;
+import mcp.mobius.oreregen.common.items.ItemBlockRegeneratingOre;
 import mcp.mobius.oreregen.common.registry.OreRegenRegistry;
 import mcp.mobius.oreregen.common.tileentity.TileEntityRegeneratingOre;
 import mcp.mobius.oreregen.network.TileEntitySyncPacket;
@@ -13,6 +15,7 @@ import net.minecraftforge.fml.common.event.FMLInterModComms;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -29,6 +32,10 @@ public class CommonProxy
         // Registered under "oreregen:regenerating_ore"; changing this id would break loading of
         // tile entities already saved under it.
         GameRegistry.registerTileEntity(TileEntityRegeneratingOre.class, new ResourceLocation("oreregen", "regenerating_ore"));
+        OreRegenRegistry.regeneratingOre = new BlockRegeneratingOre();
+        OreRegenRegistry.regeneratingOreItemBlock = new ItemBlockRegeneratingOre(OreRegenRegistry.regeneratingOre).setRegistryName(OreRegenRegistry.regeneratingOre.getRegistryName());
+        ForgeRegistries.BLOCKS.register(OreRegenRegistry.regeneratingOre);
+        ForgeRegistries.ITEMS.register(OreRegenRegistry.regeneratingOreItemBlock);
         
         // Compat is wired by class-name strings over IMC, so these classes are only touched when
         // the other mod is present.

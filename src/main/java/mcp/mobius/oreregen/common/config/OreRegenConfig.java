@@ -1,0 +1,16 @@
+package mcp.mobius.oreregen.common.config;
+
+import net.minecraftforge.common.config.Config;
+
+@Config(modid = "oreregen")
+public class OreRegenConfig
+{
+    public static Settings settings = new Settings();
+
+    public static class Settings
+    {
+        // Lines of the form ore->broken@time, such as minecraft:iron_ore->minecraft:stone@600.
+        public String[] oreOverrides = new String[0];
+        public int defaultRespawnTime = 1200;
+    }
+}

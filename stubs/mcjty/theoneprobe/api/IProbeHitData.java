@@ -1,0 +1,6 @@
+// The One Probe API stand-in
+package mcjty.theoneprobe.api;
+import net.minecraft.util.math.BlockPos;
+public interface IProbeHitData {
+    BlockPos getPos();
+}

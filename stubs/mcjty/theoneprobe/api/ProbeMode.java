@@ -1,0 +1,3 @@
+// The One Probe API stand-in
+package mcjty.theoneprobe.api;
+public enum ProbeMode { NORMAL }

@@ -1,0 +1,5 @@
+// Forge 1.12.2 stand-in
+package net.minecraftforge.common.config;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Config { String modid(); }

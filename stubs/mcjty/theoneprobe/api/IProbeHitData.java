@@ -1,6 +1,6 @@
-// The One Probe API stand-in
+// The One Probe stand-in
 package mcjty.theoneprobe.api;
 import net.minecraft.util.math.BlockPos;
 public interface IProbeHitData {
-    BlockPos getPos();
+	BlockPos getPos();
 }

@@ -1,5 +1,5 @@
-// The One Probe API stand-in
+// The One Probe stand-in
 package mcjty.theoneprobe.api;
 public interface IProbeInfo {
-    IProbeInfo text(String text);
+	IProbeInfo text(String text);
 }

@@ -1,5 +1,5 @@
-// The One Probe API stand-in
+// The One Probe stand-in
 package mcjty.theoneprobe.api;
 public interface ITheOneProbe {
-    void registerProvider(IProbeInfoProvider provider);
+	void registerProvider(IProbeInfoProvider provider);
 }

@@ -1,3 +1,3 @@
-// The One Probe API stand-in
+// The One Probe stand-in
 package mcjty.theoneprobe.api;
 public enum ProbeMode { NORMAL }

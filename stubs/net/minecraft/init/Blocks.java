@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.init;
 import net.minecraft.block.Block;
 public class Blocks {
-    public static final Block field_150348_b = Block.func_149684_b("minecraft:stone");
+	public static final Block field_150348_b = Block.func_149684_b("minecraft:stone");
 }

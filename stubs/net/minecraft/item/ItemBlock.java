@@ -1,10 +1,9 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.item;
 import net.minecraft.block.Block;
 public class ItemBlock extends Item {
-    private final Block block;
-    public ItemBlock(Block block) { this.block = block; }
-    public Block func_179223_d() { return block; }
-    @Override
-    public String func_77667_c(ItemStack stack) { return block.func_149739_a(); }
+	private final Block block;
+	public ItemBlock(Block block) { this.block = block; }
+	public Block func_179223_d() { return block; }
+	public String func_77667_c(ItemStack stack) { return block.func_149739_a(); }
 }

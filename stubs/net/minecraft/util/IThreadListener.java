@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.util;
 import com.google.common.util.concurrent.ListenableFuture;
 public interface IThreadListener {
-    ListenableFuture<Object> func_152344_a(Runnable task);
+	ListenableFuture<Object> func_152344_a(Runnable task);
 }

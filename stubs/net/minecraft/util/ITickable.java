@@ -1,5 +1,5 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.util;
 public interface ITickable {
-    void func_73660_a();
+	void func_73660_a();
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.util;
 import java.util.ArrayList;
 public class NonNullList<E> extends ArrayList<E> {}

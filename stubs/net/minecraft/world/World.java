@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.block.Block;
@@ -8,28 +8,24 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 public class World {
-    public final boolean field_72995_K;
-    public final WorldProvider field_73011_w = new WorldProvider();
-    public final List<ItemStack> drops = new ArrayList<>();
-    private final Map<BlockPos, IBlockState> states = new HashMap<>();
-    private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
-    public World(boolean isRemote) { field_72995_K = isRemote; }
-    public IBlockState func_180495_p(BlockPos pos) { return states.get(pos); }
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        func_175698_g(pos);
-        states.put(pos, state);
-        Block block = state.func_177230_c();
-        if (block.hasTileEntity(state)) {
-            TileEntity tile = block.createTileEntity(this, state);
-            tile.field_145850_b = this;
-            tile.field_174879_c = pos;
-            tile.field_145854_h = block;
-            tiles.put(pos, tile);
-        }
-        return true;
-    }
-    public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-    public boolean func_175698_g(BlockPos pos) { tiles.remove(pos); return states.remove(pos) != null; }
-    public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
-    public void func_72939_s() { for (TileEntity tile : new ArrayList<>(tiles.values())) if (tile instanceof ITickable) ((ITickable) tile).func_73660_a(); }
+	public final boolean field_72995_K;
+	public final WorldProvider field_73011_w = new WorldProvider();
+	public final List<ItemStack> drops = new ArrayList<>();
+	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+	public World(boolean isRemote) { field_72995_K = isRemote; }
+	public boolean func_175656_a(BlockPos pos, IBlockState state) {
+		Block block = state.func_177230_c();
+		TileEntity tile = block.hasTileEntity(state) ? block.createTileEntity(this, state) : null;
+		if (tile != null) {
+			tile.field_145850_b = this;
+			tile.field_174879_c = pos;
+			tile.field_145854_h = block;
+		}
+		tiles.put(pos, tile);
+		return true;
+	}
+	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
+	public boolean func_175698_g(BlockPos pos) { return tiles.keySet().remove(pos); }
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
+	public void func_72939_s() { for (TileEntity tile : new ArrayList<>(tiles.values())) if (tile instanceof ITickable) ((ITickable) tile).func_73660_a(); }
 }

@@ -1,5 +1,5 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.world;
 public class WorldProvider {
-    public int getDimension() { return 0; }
+	public int getDimension() { return 0; }
 }

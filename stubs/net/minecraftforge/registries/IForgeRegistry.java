@@ -1,5 +1,5 @@
-// Forge 1.12.2 stand-in
+// Forge stand-in
 package net.minecraftforge.registries;
 public interface IForgeRegistry<V> {
-    void register(V value);
+	void register(V value);
 }

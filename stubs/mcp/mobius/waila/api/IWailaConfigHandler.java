@@ -1,3 +1,3 @@
-// Waila API stand-in
+// Waila stand-in
 package mcp.mobius.waila.api;
 public interface IWailaConfigHandler {}

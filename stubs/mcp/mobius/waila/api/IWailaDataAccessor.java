@@ -1,6 +1,6 @@
-// Waila API stand-in
+// Waila stand-in
 package mcp.mobius.waila.api;
 import net.minecraft.tileentity.TileEntity;
 public interface IWailaDataAccessor {
-    TileEntity getTileEntity();
+	TileEntity getTileEntity();
 }

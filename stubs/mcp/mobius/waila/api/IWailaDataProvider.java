@@ -1,7 +1,7 @@
-// Waila API stand-in
+// Waila stand-in
 package mcp.mobius.waila.api;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 public interface IWailaDataProvider {
-    default List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config) { return tooltip; }
+	List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config);
 }

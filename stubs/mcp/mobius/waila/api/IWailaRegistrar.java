@@ -1,5 +1,5 @@
-// Waila API stand-in
+// Waila stand-in
 package mcp.mobius.waila.api;
 public interface IWailaRegistrar {
-    void registerBodyProvider(IWailaDataProvider dataProvider, Class<?> block);
+	void registerBodyProvider(IWailaDataProvider dataProvider, Class<?> block);
 }

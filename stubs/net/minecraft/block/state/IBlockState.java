@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.block.state;
 import net.minecraft.block.Block;
 public interface IBlockState {
-    Block func_177230_c();
+	Block func_177230_c();
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.entity.player;
 import net.minecraft.entity.EntityLivingBase;
 public class EntityPlayer extends EntityLivingBase {}

@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.util.registry;
 public interface IRegistry<K, V> {
-    V func_82594_a(K name);
-    void func_82595_a(K key, V value);
+	V func_82594_a(K name);
+	void func_82595_a(K key, V value);
 }

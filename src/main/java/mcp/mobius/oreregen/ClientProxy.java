@@ -8,10 +8,10 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class ClientProxy extends CommonProxy
 {
-    @Override
-    public void preInit(FMLPreInitializationEvent event)
-    {
-        super.preInit(event);
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRegeneratingOre.class, new RegeneratingOreTESR());
-    }
+	@Override
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		super.preInit(event);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRegeneratingOre.class, new RegeneratingOreTESR());
+	}
 }

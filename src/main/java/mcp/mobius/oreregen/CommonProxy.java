@@ -32,10 +32,8 @@ public class CommonProxy
         // Registered under "oreregen:regenerating_ore"; changing this id would break loading of
         // tile entities already saved under it.
         GameRegistry.registerTileEntity(TileEntityRegeneratingOre.class, new ResourceLocation("oreregen", "regenerating_ore"));
-        OreRegenRegistry.regeneratingOre = new BlockRegeneratingOre();
-        OreRegenRegistry.regeneratingOreItemBlock = new ItemBlockRegeneratingOre(OreRegenRegistry.regeneratingOre).setRegistryName(OreRegenRegistry.regeneratingOre.getRegistryName());
-        ForgeRegistries.BLOCKS.register(OreRegenRegistry.regeneratingOre);
-        ForgeRegistries.ITEMS.register(OreRegenRegistry.regeneratingOreItemBlock);
+        ForgeRegistries.BLOCKS.register(OreRegenRegistry.regeneratingOre = new BlockRegeneratingOre());
+        ForgeRegistries.ITEMS.register(OreRegenRegistry.regeneratingOreItemBlock = new ItemBlockRegeneratingOre(OreRegenRegistry.regeneratingOre).setRegistryName(OreRegenRegistry.regeneratingOre.getRegistryName()));
         
         // Compat is wired by class-name strings over IMC, so these classes are only touched when
         // the other mod is present.

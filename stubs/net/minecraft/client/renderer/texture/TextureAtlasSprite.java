@@ -1,3 +1,3 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.texture;
 public class TextureAtlasSprite {}

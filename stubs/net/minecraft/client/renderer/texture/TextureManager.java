@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 public class TextureManager {
-    public void func_110577_a(ResourceLocation resource) {}
+	public void func_110577_a(ResourceLocation resource) {}
 }

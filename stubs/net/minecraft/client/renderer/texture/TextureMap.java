@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 public class TextureMap {
-    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
 }

@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.tileentity;
 import net.minecraft.tileentity.TileEntity;
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
-    public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {}
+	public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {}
 }

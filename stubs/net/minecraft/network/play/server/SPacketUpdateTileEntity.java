@@ -1,9 +1,9 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.network.play.server;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 public class SPacketUpdateTileEntity {
-    private final NBTTagCompound nbt;
-    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
-    public NBTTagCompound func_148857_g() { return nbt; }
+	private final NBTTagCompound nbt;
+	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
+	public NBTTagCompound func_148857_g() { return nbt; }
 }

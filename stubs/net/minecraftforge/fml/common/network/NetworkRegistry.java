@@ -1,10 +1,10 @@
-// Forge 1.12.2 stand-in
+// Forge stand-in
 package net.minecraftforge.fml.common.network;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 public enum NetworkRegistry {
-    INSTANCE;
-    public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
-    public static class TargetPoint {
-        public TargetPoint(int dimension, double x, double y, double z, double range) {}
-    }
+	INSTANCE;
+	public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
+	public static class TargetPoint {
+		public TargetPoint(int dimension, double x, double y, double z, double range) {}
+	}
 }

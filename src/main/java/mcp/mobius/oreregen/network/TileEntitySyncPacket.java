@@ -8,15 +8,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class TileEntitySyncPacket implements IMessage
 {
-    public NBTTagCompound data;
+	public NBTTagCompound data;
 
-    public TileEntitySyncPacket() {}
+	public TileEntitySyncPacket() {}
 
-    public TileEntitySyncPacket(NBTTagCompound data) { this.data = data; }
+	public TileEntitySyncPacket(NBTTagCompound data) { this.data = data; }
 
-    @Override
-    public void fromBytes(ByteBuf buf) { data = ByteBufUtils.readTag(buf); }
+	@Override
+	public void fromBytes(ByteBuf buf) { data = ByteBufUtils.readTag(buf); }
 
-    @Override
-    public void toBytes(ByteBuf buf) { ByteBufUtils.writeTag(buf, data); }
+	@Override
+	public void toBytes(ByteBuf buf) { ByteBufUtils.writeTag(buf, data); }
 }

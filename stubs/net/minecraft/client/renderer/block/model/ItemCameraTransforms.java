@@ -1,5 +1,5 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.block.model;
 public class ItemCameraTransforms {
-    public enum TransformType {}
+	public enum TransformType {}
 }

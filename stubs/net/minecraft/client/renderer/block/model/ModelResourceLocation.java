@@ -1,9 +1,6 @@
-// Minecraft 1.12.2 stand-in
+// Minecraft stand-in
 package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.ResourceLocation;
 public class ModelResourceLocation extends ResourceLocation {
-    private final String variant;
-    public ModelResourceLocation(String location, String variant) { super(location); this.variant = variant; }
-    @Override
-    public String toString() { return super.toString() + "#" + variant; }
+	public ModelResourceLocation(String location, String variant) { super(location + "#" + variant); }
 }

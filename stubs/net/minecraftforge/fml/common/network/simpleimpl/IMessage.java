@@ -1,7 +1,7 @@
-// Forge 1.12.2 stand-in
+// Forge stand-in
 package net.minecraftforge.fml.common.network.simpleimpl;
 import io.netty.buffer.ByteBuf;
 public interface IMessage {
-    void fromBytes(ByteBuf buf);
-    void toBytes(ByteBuf buf);
+	void fromBytes(ByteBuf buf);
+	void toBytes(ByteBuf buf);
 }

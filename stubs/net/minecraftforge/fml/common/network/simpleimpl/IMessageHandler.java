@@ -1,5 +1,5 @@
-// Forge 1.12.2 stand-in
+// Forge stand-in
 package net.minecraftforge.fml.common.network.simpleimpl;
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
-    REPLY onMessage(REQ message, MessageContext ctx);
+	REPLY onMessage(REQ message, MessageContext ctx);
 }

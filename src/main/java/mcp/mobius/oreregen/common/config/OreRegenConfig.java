@@ -5,12 +5,11 @@ import net.minecraftforge.common.config.Config;
 @Config(modid = "oreregen")
 public class OreRegenConfig
 {
-    public static Settings settings = new Settings();
+	public static Settings settings = new Settings();
 
-    public static class Settings
-    {
-        // Lines of the form ore->broken@time, such as minecraft:iron_ore->minecraft:stone@600.
-        public String[] oreOverrides = new String[0];
-        public int defaultRespawnTime = 1200;
-    }
+	public static class Settings
+	{
+		public String[] oreOverrides = new String[0];
+		public int defaultRespawnTime = 1200;
+	}
 }

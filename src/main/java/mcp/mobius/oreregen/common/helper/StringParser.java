@@ -4,27 +4,17 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 
-import org.apache.commons.lang3.StringUtils;
-
-// Registry keys are name:meta, such as "minecraft:iron_ore:0", for a stack and a state alike.
 public class StringParser
 {
-    public static String getString(ItemStack stack)
-    {
-        return stack.func_77973_b().getRegistryName() + ":" + stack.func_77960_j();
-    }
+	public static String getString(ItemStack stack) { return stack.func_77973_b().getRegistryName() + ":" + stack.func_77960_j(); }
 
-    public static String getString(IBlockState state)
-    {
-        return state.func_177230_c().getRegistryName() + ":" + state.func_177230_c().func_176201_c(state);
-    }
+	public static String getString(IBlockState state) { return state.func_177230_c().getRegistryName() + ":" + state.func_177230_c().func_176201_c(state); }
 
-    public static IBlockState getBlockState(String name)
-    {
-        String[] parts = name.split(":");
-        Block block = Block.func_149684_b(parts.length > 2 ? parts[0] + ":" + parts[1] : name);
-        // A meta that is not a number reads as unknown, like an unknown block.
-        if (block == null || parts.length > 3 || parts.length == 3 && !StringUtils.isNumeric(parts[2])) return null;
-        return parts.length == 3 ? block.func_176203_a(Integer.parseInt(parts[2])) : block.func_176223_P();
-    }
+	public static IBlockState getBlockState(String name)
+	{
+		String[] parts = name.split(":");
+		Block block = Block.func_149684_b(parts.length > 2 ? parts[0] + ":" + parts[1] : name);
+		if (block == null) return null;
+		return parts.length > 2 ? block.func_176203_a(Integer.parseInt(parts[2])) : block.func_176223_P();
+	}
 }

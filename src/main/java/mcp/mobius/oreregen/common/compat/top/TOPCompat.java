@@ -16,21 +16,21 @@ import net.minecraft.world.World;
 
 public class TOPCompat implements Function<ITheOneProbe, Void>
 {
-    @Override
-    public Void apply(ITheOneProbe probe)
-    {
-        probe.registerProvider(new IProbeInfoProvider() {
-            @Override
-            public String getID() { return "oreregen:regenerating_ore"; }
+	@Override
+	public Void apply(ITheOneProbe probe)
+	{
+		probe.registerProvider(new IProbeInfoProvider() {
+			@Override
+			public String getID() { return "oreregen:regenerating_ore"; }
 
-            @Override
-            public void addProbeInfo(ProbeMode mode, IProbeInfo probeInfo, EntityPlayer player, World world, IBlockState blockState, IProbeHitData data)
-            {
-                TileEntity tile = world.func_175625_s(data.getPos());
-                if (tile instanceof TileEntityRegeneratingOre)
-                    probeInfo.text("Regenerating: " + ((TileEntityRegeneratingOre) tile).getCurrentTime() + " / " + ((TileEntityRegeneratingOre) tile).getRespawnTime() + " ticks");
-            }
-        });
-        return null;
-    }
+			@Override
+			public void addProbeInfo(ProbeMode mode, IProbeInfo probeInfo, EntityPlayer player, World world, IBlockState blockState, IProbeHitData data)
+			{
+				TileEntity tile = world.func_175625_s(data.getPos());
+				if (tile instanceof TileEntityRegeneratingOre)
+					probeInfo.text("Regenerating: " + ((TileEntityRegeneratingOre) tile).getCurrentTime() + " / " + ((TileEntityRegeneratingOre) tile).getRespawnTime() + " ticks");
+			}
+		});
+		return null;
+	}
 }

@@ -10,21 +10,20 @@ import mcp.mobius.waila.api.IWailaDataProvider;
 import mcp.mobius.waila.api.IWailaRegistrar;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 
 public class WailaCompat implements IWailaDataProvider
 {
-    public static void registerWaila(IWailaRegistrar registrar)
-    {
-        registrar.registerBodyProvider(new WailaCompat(), BlockRegeneratingOre.class);
-    }
+	public static void registerWaila(IWailaRegistrar registrar)
+	{
+		registrar.registerBodyProvider(new WailaCompat(), BlockRegeneratingOre.class);
+	}
 
-    @Override
-    public List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config)
-    {
-        TileEntity tile = accessor.getTileEntity();
-        if (tile instanceof TileEntityRegeneratingOre)
-            tooltip.add("Regenerating: " + ((TileEntityRegeneratingOre) tile).getCurrentTime() + " / " + ((TileEntityRegeneratingOre) tile).getRespawnTime() + " ticks");
-        return tooltip;
-    }
+	@Override
+	public List<String> getWailaBody(ItemStack itemStack, List<String> tooltip, IWailaDataAccessor accessor, IWailaConfigHandler config)
+	{
+		// Registered for the block only, so the tile is always the ore's.
+		TileEntityRegeneratingOre tile = (TileEntityRegeneratingOre) accessor.getTileEntity();
+		tooltip.add("Regenerating: " + tile.getCurrentTime() + " / " + tile.getRespawnTime() + " ticks");
+		return tooltip;
+	}
 }

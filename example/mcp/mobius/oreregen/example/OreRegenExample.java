@@ -98,8 +98,9 @@ public class OreRegenExample {
 
 	public static void main(String[] args) throws Exception {
 		boot();
-		for (ItemStack stack : tab()) System.out.println("Tab: " + stack.func_82833_r() + " " + stack.func_77978_p());
-		ItemStack iron = tab().get(1);
+		NonNullList<ItemStack> tab = tab();
+		for (ItemStack stack : tab) System.out.println("Tab: " + stack.func_82833_r() + " " + stack.func_77978_p());
+		ItemStack iron = tab.get(1);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		TileEntityRegeneratingOre tile = place(pos, iron);
 		System.out.println("Placed: client draws " + render(pos) + ", shows " + lines(pos) + "\nMined: drops " + mine(pos) + ", client draws " + render(pos) + ", shows " + lines(pos) + "; again: " + mine(pos));

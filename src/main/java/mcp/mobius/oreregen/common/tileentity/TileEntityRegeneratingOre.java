@@ -37,11 +37,11 @@ public class TileEntityRegeneratingOre extends TileEntity implements ITickable
 
     @Override
     public void func_73660_a() {
-        // Zero means not broken. The packet goes out only on the tick the count reaches zero. A
-        // respawnTime of 0 or less never starts a countdown, so no packet is sent.
+        // Zero means not broken. The server sends the packet only on the tick the count reaches
+        // zero. A respawnTime of 0 or less never starts a countdown, so no packet is sent.
         if(currentTime > 0){
             currentTime -= 1;
-            if(currentTime == 0){
+            if(currentTime == 0 && !field_145850_b.field_72995_K){
                 this.sendPacket();
             }
         }

@@ -51,7 +51,7 @@ public class CommonProxy
     }
 
     @Mod.EventHandler
-    public void postInit (FMLPostInitializationEvent e)
+    public void postInit(FMLPostInitializationEvent event)
     {
         // Runs in post-init so other mods' blocks are registered; overrides are generated before
         // the ore list.

@@ -20,7 +20,7 @@ public class RegeneratingOreTESR extends TileEntitySpecialRenderer<TileEntityReg
 		IBlockState ore    = te.getOre();
 		IBlockState broken = te.getBroken();
 		// A value of zero or below counts as regenerated.
-		int respawn = te.getCurrentTime();
+		int currentTime = te.getCurrentTime();
 		
 		
 		Minecraft mc = Minecraft.func_71410_x();
@@ -40,7 +40,7 @@ public class RegeneratingOreTESR extends TileEntitySpecialRenderer<TileEntityReg
         if (destroyStage < 0) GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, alpha);
 
         // Show the ore once regenerated, otherwise the broken block
-        if (respawn <= 0) {
+        if (currentTime <= 0) {
         	blockrendererdispatcher.func_175016_a(ore, 1.0F);
         } else {
         	blockrendererdispatcher.func_175016_a(broken, 1.0F);

@@ -55,9 +55,9 @@ public class TileEntityRegeneratingOre extends TileEntity implements ITickable
     }
 
     public IBlockState getBroken(){
-        Block ore = Block.func_149684_b(brokenBlock);
-        if(ore == null) return Blocks.field_150348_b.func_176223_P();
-        return ore.func_176203_a(brokenMeta);
+        Block broken = Block.func_149684_b(brokenBlock);
+        if(broken == null) return Blocks.field_150348_b.func_176223_P();
+        return broken.func_176203_a(brokenMeta);
     }
 
     public int getCurrentTime(){
@@ -77,10 +77,10 @@ public class TileEntityRegeneratingOre extends TileEntity implements ITickable
         return false;
     }
 
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate){
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState){
         // The tile is kept when only the state of the same block changes, so a meta switch does
         // not reset the timer.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     @Override

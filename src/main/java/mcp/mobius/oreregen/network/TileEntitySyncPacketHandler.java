@@ -3,7 +3,6 @@ package mcp.mobius.oreregen.network;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IThreadListener;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -16,8 +15,7 @@ public class TileEntitySyncPacketHandler implements IMessageHandler<TileEntitySy
 
         // The Runnable is queued onto the client main thread, so the world is never touched from
         // the network thread.
-        IThreadListener mainThread = Minecraft.func_71410_x();
-        mainThread.func_152344_a(new Runnable() {
+        Minecraft.func_71410_x().func_152344_a(new Runnable() {
             @Override
             public void run() {
                 NBTTagCompound data = message.data;

@@ -30,12 +30,10 @@ public class ClientEvents
     {
     	// Looks up the baked inventory model under the same location registered above; the wrapper
     	// is built from it, so it must be read before being replaced.
-    	IBakedModel model = (IBakedModel)event.getModelRegistry().func_82594_a(new ModelResourceLocation("oreregen:regenerating_ore", "inventory"));
+    	IBakedModel model = event.getModelRegistry().func_82594_a(new ModelResourceLocation("oreregen:regenerating_ore", "inventory"));
 
-    	RegeneratingOreModel.Model newModel = new RegeneratingOreModel.Model(model);
-    	
     	// Replaces the entry in place so item rendering goes through the wrapper's override list.
-    	event.getModelRegistry().func_82595_a(new ModelResourceLocation("oreregen:regenerating_ore", "inventory"), newModel);
+    	event.getModelRegistry().func_82595_a(new ModelResourceLocation("oreregen:regenerating_ore", "inventory"), new RegeneratingOreModel.Model(model));
     	
     }
 }

@@ -86,9 +86,8 @@ public class RegeneratingOreModel
             	if (block == null) block = Blocks.field_150348_b;
         		IBlockState state = block.func_176203_a(meta);
         		
-        		Minecraft mc = Minecraft.func_71410_x();
         		// Uses the block's own baked model, so the item looks like the stored block.
-        		newModel = mc.func_175602_ab().func_175023_a().func_178125_b(state);
+        		newModel = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(state);
         	} else {
         		newModel = originalModel;
         	} 

@@ -51,8 +51,7 @@ public class ItemBlockRegeneratingOre extends ItemBlock {
 	}
 
 	public static ItemStack createItemStack(IBlockState ore, IBlockState broken, int respawnTime){
-		RegeneratingOreEntry entry = new RegeneratingOreEntry(ore, broken, respawnTime);
-		return getItemStack(entry);
+		return getItemStack(new RegeneratingOreEntry(ore, broken, respawnTime));
 	}
 
 	@Override

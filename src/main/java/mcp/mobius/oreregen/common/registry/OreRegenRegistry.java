@@ -26,16 +26,14 @@ public class OreRegenRegistry {
 
     public static void genOreList(){
         // Fetching all ores in the ore dictionary that starts with ore*.
-        String[] oreDictEntries = OreDictionary.getOreNames();
-        for(String entry : oreDictEntries){
+        for(String entry : OreDictionary.getOreNames()){
             if(entry.startsWith("ore")){
                 for(ItemStack stack : OreDictionary.getOres(entry)){
                     String stackString = StringParser.getString(stack);
                     // The first stack found for a key wins. Later ore dictionary names that list
                     // the same stack do not replace it.
                     if(!OreRegenRegistry.regeneratingOreRegistry.containsKey(stackString)) {
-                        RegeneratingOreEntry oreEntry = new RegeneratingOreEntry(stack);
-                        regeneratingOreRegistry.put(stackString, oreEntry);
+                        regeneratingOreRegistry.put(stackString, new RegeneratingOreEntry(stack));
                     }
                 }
             }
@@ -49,8 +47,7 @@ public class OreRegenRegistry {
      */
     public static void genConfigOverrides(){
         // Parsing the config overrides...
-        String[] overrides = OreRegenConfig.settings.oreOverrides;
-        for(String s : overrides){
+        for(String s : OreRegenConfig.settings.oreOverrides){
             if(s.contains("->")) {
                 // A line with two "->" gives three parts and is rejected. "a->" also fails,
                 // because split drops the trailing empty part and leaves length 1.

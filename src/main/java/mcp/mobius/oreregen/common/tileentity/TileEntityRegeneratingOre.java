@@ -125,8 +125,6 @@ public class TileEntityRegeneratingOre extends TileEntity implements ITickable
     @Nullable
     @Override
     public SPacketUpdateTileEntity func_189518_D_() {
-        NBTTagCompound tagCompound = new NBTTagCompound();
-        func_189515_b(tagCompound);
         return new SPacketUpdateTileEntity(field_174879_c, 1, func_189517_E_());
     }
 
@@ -136,9 +134,8 @@ public class TileEntityRegeneratingOre extends TileEntity implements ITickable
     }
 
     public void sendPacket(){
-        NBTTagCompound tag = new NBTTagCompound();
         // Reaches only players in the same dimension within 128 blocks of the tile.
-        OreRegen.network.sendToAllAround(new TileEntitySyncPacket(this.func_189515_b(tag)),
+        OreRegen.network.sendToAllAround(new TileEntitySyncPacket(this.func_189515_b(new NBTTagCompound())),
                 new NetworkRegistry.TargetPoint(this.field_145850_b.field_73011_w.getDimension(), this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), 128.0D));
     }
 }

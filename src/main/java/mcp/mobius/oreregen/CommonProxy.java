@@ -40,8 +40,7 @@ public class CommonProxy
         if (Loader.isModLoaded("waila"))
             FMLInterModComms.sendMessage("waila", "register", "mcp.mobius.oreregen.common.compat.waila.WailaCompat.registerWaila");
         if (Loader.isModLoaded("theoneprobe"))
-			FMLInterModComms.sendFunctionMessage("theoneprobe", "getTheOneProbe", "mcp.mobius.oreregen.common.compat" +		
-				".top.TOPCompat");   
+            FMLInterModComms.sendFunctionMessage("theoneprobe", "getTheOneProbe", "mcp.mobius.oreregen.common.compat.top.TOPCompat");
     }
 
     @Mod.EventHandler
